@@ -1,0 +1,19 @@
+/* Stand-in for Forge's FMLClientSetupEvent. */
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+
+    public void enqueueWork(Runnable task) {
+        work.add(task);
+    }
+
+    public void runEnqueuedWork() {
+        work.forEach(Runnable::run);
+    }
+}
