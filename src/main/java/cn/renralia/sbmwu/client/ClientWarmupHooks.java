@@ -26,6 +26,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import java.util.Objects;
+
 /**
  * Client-only: build SlashBlade render types, load blade models and upload sword textures ahead of
  * the first inventory frame (on client setup, on the title screen, and when the named-blade set changes
@@ -121,9 +123,9 @@ public final class ClientWarmupHooks {
             for (var def : registry) {
                 // Only include inventory-relevant inputs:
                 // model, texture, and display name.
-                h = 31 * h + java.util.Objects.hashCode(def.getRenderDefinition().getModelName());
-                h = 31 * h + java.util.Objects.hashCode(def.getRenderDefinition().getTextureName());
-                h = 31 * h + java.util.Objects.hashCode(def.getTranslationKey());
+                h = 31 * h + Objects.hashCode(def.getRenderDefinition().getModelName());
+                h = 31 * h + Objects.hashCode(def.getRenderDefinition().getTextureName());
+                h = 31 * h + Objects.hashCode(def.getTranslationKey());
             }
             return h;
         } catch (Exception ignored) {
@@ -133,7 +135,7 @@ public final class ClientWarmupHooks {
 
     /**
      * Raster/UI state plus 3D model caches and texture uploads for SlashBlade swords.
-     * Inventory icons still draw each {@link net.minecraft.world.item.ItemStack}; this only avoids
+     * Inventory icons still draw each {@link ItemStack}; this only avoids
      * cold {@code getTexture} / {@code getSlashBladeBlend} / model construction on the first on-screen frame.
      */
     private static void prewarmIconRenderCaches() {
@@ -153,8 +155,7 @@ public final class ClientWarmupHooks {
         // Default and durability textures and models.
         textureManager.m_118506_(DefaultResources.resourceDefaultTexture);
         textureManager.m_118506_(DefaultResources.resourceDurabilityTexture);
-        mods.flammpfeil.slashblade.client.renderer.model.BladeModelManager modelManager =
-                BladeModelManager.getInstance();
+        BladeModelManager modelManager = BladeModelManager.getInstance();
         modelManager.getModel(DefaultResources.resourceDefaultModel);
         modelManager.getModel(DefaultResources.resourceDurabilityModel);
 
