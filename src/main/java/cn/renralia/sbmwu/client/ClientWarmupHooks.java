@@ -169,12 +169,12 @@ public final class ClientWarmupHooks {
                 continue;
             }
             ItemStack stack = new ItemStack(item);
-            ResourceLocation modelStandby = teisr.stackDefaultModel(stack);
+            ResourceLocation model = teisr.stackDefaultModel(stack);
             ResourceLocation texture = teisr.stackDefaultTexture(stack);
 
             // Only the blend and luminous render types are built per texture, unlike the five
             // variants built for the default texture.
-            modelManager.getModel(modelStandby);
+            modelManager.getModel(model);
             BladeRenderState.getSlashBladeBlend(texture);
             BladeRenderState.getSlashBladeBlendLuminous(texture);
             textureManager.m_118506_(texture);
